@@ -1,0 +1,45 @@
+package com.galtario.ceramahislam.AdNetwork;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.galtario.ceramahislam.Activity.MainActivity;
+
+import i6.v0_2;
+
+/**
+ * Dismissal and failure to show both drop the ad and clear isShowingAd, so the next
+ * showAdIfAvailable does not reuse a spent ad. A new load starts only when consentInformation.a()
+ * returns true.
+ */
+public final class AppOpenFullScreenCallback extends a5.k_2 {
+
+    final AppOpenAdManager manager;
+    final Activity activity;
+
+    public AppOpenFullScreenCallback(final AppOpenAdManager manager, final Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.d("Constraints", "Ad dismissed fullscreen content.");
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        if (((v0_2) MainActivity.consentInformation).a()) manager.loadAd(activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(final a5.a_2 adError) {
+        Log.d("Constraints", adError.b);
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        if (((v0_2) MainActivity.consentInformation).a()) manager.loadAd(activity);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.d("Constraints", "Ad showed fullscreen content.");
+    }
+}

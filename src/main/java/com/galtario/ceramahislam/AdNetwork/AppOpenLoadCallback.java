@@ -1,0 +1,33 @@
+package com.galtario.ceramahislam.AdNetwork;
+
+import android.util.Log;
+
+import java.util.Date;
+
+/**
+ * On load it stores the ad, clears isLoadingAd and stamps application.loadTime in epoch
+ * milliseconds, which isAdAvailable checks against four hours. On failure only isLoadingAd is
+ * cleared, so a later loadAd can retry.
+ */
+public final class AppOpenLoadCallback extends c5.a_2 {
+
+    final AppOpenAdManager manager;
+
+    public AppOpenLoadCallback(final AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdLoaded(final c5.b_2 ad) {
+        Log.d("Constraints", "Ad was loaded.");
+        manager.appOpenAd = ad;
+        manager.isLoadingAd = false;
+        manager.application.loadTime = (new Date()).getTime();
+    }
+
+    @Override
+    public void onAdFailedToLoad(final a5.l_2 loadAdError) {
+        Log.d("Constraints", loadAdError.b);
+        manager.isLoadingAd = false;
+    }
+}
