@@ -412,10 +412,10 @@ public class WrappedTarget
     switch (this.mode)
     {
     default: 
-      m_2 callback = ((Toolbar)this.target).Q;
+      m_2 callback = (m_2)((Toolbar)this.target).getTag();
       return (callback != null) && (callback.i(menu, item));
-    // Mode 2 never handles a menu item; other modes forward to the Toolbar's Q callback and return
-    // false when it is null.
+    // Mode 2 never handles a menu item; other modes forward to the callback held as the Toolbar's
+    // tag and return false when it is null.
     case 2: 
       return false;
     }
@@ -432,17 +432,7 @@ public class WrappedTarget
     switch (this.mode)
     {
     default: 
-      l.n_2 presenter = ((Toolbar)this.target).c.v;
-      if ((presenter == null) || (!presenter.n()))
-      {
-        Iterator iterator = ((Toolbar)this.target).I.b.iterator();
-        if (iterator.hasNext())
-        {
-          a2.a_2.t(iterator.next());
-          throw null;
-        }
-      }
-      m_2 callback = ((Toolbar)this.target).Q;
+      m_2 callback = (m_2)((Toolbar)this.target).getTag();
       if (callback != null) {
         callback.l(menu);
       }

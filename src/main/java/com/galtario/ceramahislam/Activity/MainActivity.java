@@ -23,10 +23,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.galtario.ceramahislam.R;
 import com.galtario.ceramahislam.AdNetwork.AdsManager;
@@ -36,7 +36,6 @@ import com.galtario.ceramahislam.Fragments.HomeFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -66,9 +65,9 @@ import o0.q1_2;
 
 import s7.p_2;
 
-import util.DatabaseHandler;
-import util.NetworkHelper;
-import util.PrefsHelper;
+import data.DatabaseHandler;
+import utils.NetworkHelper;
+import utils.PrefsHelper;
 
 import y7.o_2;
 
@@ -96,7 +95,7 @@ public class MainActivity extends AppCompatActivity
         v0_2 consentInfo = (v0_2) ((r0_2) i6.d_2.b(this).m).k();
         consentInformation = consentInfo;
         UpdateConsentListener updateSuccessListener = new UpdateConsentListener(this);
-        com.applovin.exoplayer2.m.t_2 updateFailureListener = new com.applovin.exoplayer2.m.t_2(1);
+        ConsentInformation.OnConsentInfoUpdateFailureListener updateFailureListener = MainActivity::logConsentError;
 
         // Request a consent info update on the consent executor
         synchronized (consentInfo.c) {
@@ -183,15 +182,14 @@ public class MainActivity extends AppCompatActivity
     public static int dataID;
 
     private void handleNavigationClick(View view) {
-        int backStackEntryCount = getSupportFragmentManager().d != null
-                ? getSupportFragmentManager().d.size() : 0;
+        int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         // A non-empty back stack takes precedence over the drawer for the toolbar's navigation
-        // button; a null list counts as empty.
+        // button.
         if (backStackEntryCount > 0) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.q(new t0_2(fragmentManager, -1, 0), false);
+            fragmentManager.popBackStack();
         } else {
-            drawer.t();
+            drawer.openDrawer(GravityCompat.START);
         }
     }
     AppUpdateManager appUpdateManager;
@@ -239,87 +237,17 @@ public class MainActivity extends AppCompatActivity
                     "No suitable parent found from the given view. Please provide a valid view.");
         }
 
-        Context context = parent.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-
-        final TypedArray a = context.obtainStyledAttributes(Snackbar.C);
-        // Index 0 and 1 follow the order of Snackbar.C; -1 means the attribute is not set, and the
-        // material include layout is used only when both are set.
-        final int snackbarLayoutResId = a.getResourceId(0, -1);
-        final int snackbarActionLayoutResId = a.getResourceId(1, -1);
-        // The TypedArray must be recycled once the two ids are read.
-        a.recycle();
-        SnackbarContentLayout included = (SnackbarContentLayout) inflater.inflate(
-                snackbarLayoutResId != -1 && snackbarActionLayoutResId != -1
-                        ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
-                parent, false);
-
-        Snackbar promoAppBar = new Snackbar(context, parent, included,
-                included);
         String body = "New app is ready!";
-
-        ((SnackbarContentLayout) promoAppBar.i.getChildAt(0)).getMessageView().setText(body);
-        // -2 is Snackbar's indefinite length, so the bar stays until dismissed.
-        int duration = -2;
-        promoAppBar.k = -2;
+        // Indefinite length, so the bar stays until dismissed.
+        Snackbar promoAppBar = Snackbar.make(parent, body, Snackbar.LENGTH_INDEFINITE);
 
         MainClickListener installClick = new MainClickListener(this, 0);
-        Button actionButton = ((SnackbarContentLayout) promoAppBar.i.getChildAt(0)).getActionView();
         String actionButtonTitle = "Install";
-        if (TextUtils.isEmpty(actionButtonTitle)) {
-            actionButton.setVisibility(android.view.View.GONE);
-            actionButton.setOnClickListener(null);
-            promoAppBar.B = false;
-        } else {
-            // B records whether an action is shown; it selects the accessibility timeout flags
-            // below.
-            promoAppBar.B = true;
-            actionButton.setVisibility(android.view.View.VISIBLE);
-            actionButton.setText(actionButtonTitle);
-            actionButton.setOnClickListener(
-                    new PromoClickListener(promoAppBar, 4, installClick));
-        }
+        promoAppBar.setAction(actionButtonTitle, new PromoClickListener(promoAppBar, 4, installClick));
         int startTextColor = getResources().getColor(R.color.colorWhite);
+        promoAppBar.setActionTextColor(startTextColor);
 
-
-        ((SnackbarContentLayout) promoAppBar.i.getChildAt(0)).getActionView().setTextColor(startTextColor);
-
-        // Show the snackbar, with a timeout adjusted for accessibility
-        SnackbarManager snackbarManager = SnackbarManager.b();
-        int requestedDuration = promoAppBar.k;
-        if (requestedDuration != -2) {
-            AccessibilityManager accessibilityManager = promoAppBar.A;
-            if (Build.VERSION.SDK_INT >= 29) {
-                duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration,
-                        (promoAppBar.B ? 4 : 0) | 3);
-            } else if (!promoAppBar.B || !accessibilityManager.isTouchExplorationEnabled()) {
-                duration = requestedDuration;
-            }
-        }
-        n7.h_2 callback = promoAppBar.t;
-        // If this callback is already current, only its duration changes and its pending handler
-        // messages are removed; otherwise it becomes the next record, reusing an existing one for
-        // the same callback.
-        synchronized (snackbarManager.a) {
-            if (snackbarManager.c(callback)) {
-                n7.n_2 current = snackbarManager.c;
-                current.b = duration;
-                snackbarManager.b.removeCallbacksAndMessages(current);
-                snackbarManager.f(snackbarManager.c);
-            } else {
-                n7.n_2 next = snackbarManager.d;
-                if (next != null && callback != null && next.a.get() == callback) {
-                    snackbarManager.d.b = duration;
-                } else {
-                    snackbarManager.d = new n7.n_2(duration, callback);
-                }
-                n7.n_2 current = snackbarManager.c;
-                if (current == null || !snackbarManager.a(current, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.g();
-                }
-            }
-        }
+        promoAppBar.show();
     }
 
     private void checkUpdate(){
@@ -445,18 +373,14 @@ public class MainActivity extends AppCompatActivity
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         BackStackListener backStackListener = new BackStackListener(this);
-        // The manager's listener list is created on first use before BackStackListener is added.
-        if (fragmentManager.l_3 == null) {
-            fragmentManager.l_3 = new ArrayList<>();
-        }
-        fragmentManager.l_3.add(backStackListener);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
         toolbar.setNavigationOnClickListener(new MainClickListener(this, 1));
 
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // HomeFragment is placed in the container on every onCreate.
-        transaction.i(new HomeFragment(), R.id.container);
-        transaction.d(false);
+        transaction.replace(R.id.container, new HomeFragment());
+        transaction.commit();
 
 
 
@@ -558,12 +482,12 @@ public class MainActivity extends AppCompatActivity
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             // The back stack is popped before a fresh HomeFragment replaces the container.
-            fragmentManager.q(new t0_2(fragmentManager, -1, 1), false);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-            BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.i(new HomeFragment(), R.id.container);
-            transaction.d(false);
+            transaction.replace(R.id.container, new HomeFragment());
+            transaction.commit();
 
         } else if (id == R.id.nav_theme) {
             if (PrefsHelper.getBoolean("uiMode", this)) {
@@ -595,7 +519,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
     public static void updateActionBarForBackStack(MainActivity mainActivity) {
@@ -603,21 +527,16 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void updateActionBarForBackStack(){
-        // A null list counts as an empty back stack.
-        ArrayList d = getSupportFragmentManager().d;
-
-
-        int backStackEntryCount = d != null
-                ? d.size() : 0;
+        int backStackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         if (backStackEntryCount > 0) {
             if (getSupportActionBar() != null) {
-                getSupportActionBar().m(true);
-                getSupportActionBar().p();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setHomeButtonEnabled(true);
             }
         } else {
             if (getSupportActionBar() != null) {
-                getSupportActionBar().m(false);
-                getSupportActionBar().p();
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setHomeButtonEnabled(true);
             }
 
             // With no entries the drawer toggle is resynced so its indicator matches the drawer

@@ -26,34 +26,30 @@ import com.galtario.ceramahislam.AdNetwork.AdsHelper;
 import com.galtario.ceramahislam.Fragments.AssetFragment;
 import com.galtario.ceramahislam.Fragments.FavoriteFragment;
 import com.galtario.ceramahislam.R;
-import com.google.android.gms.internal.ads.rv;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import f.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f3.d1_2;
-import f3.e0_2;
-import f3.s_2;
-
-import g8.v0_2;
-
-import i4.g0_2;
-import i4.v_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import models.MediaItem;
-import utils.DatabaseHandler;
+import model.MediaItem;
+import data.DatabaseHandler;
 import utils.PrefsHelper;
 
-import u4.p_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Plays one item from a list chosen by the launching intent. The player and the current item live
  * in static fields so the static releaseExoPlayer can reach them without an instance.
  */
-public class PlayerActivity extends t_2 {
+public class PlayerActivity extends AppCompatActivity {
 
     Toolbar toolbar;
     TextView getTitle, elapsedTimeLabel, remainingTimeLabel;
@@ -68,15 +64,15 @@ public class PlayerActivity extends t_2 {
     public static String music_id, music_name, music_description, music_image;
     Handler handler;
     RelativeLayout progressBar;
-    public static f3.t_2 exoPlayer;
+    public static ExoPlayer exoPlayer;
     static boolean isPlay;
 
     boolean isRepeat, isShuffle;
 
     boolean isFavorite = false;
 
-    w4.k_2 dataSourceFactory;
-    v_2 mediaSource;
+    DefaultDataSource.Factory dataSourceFactory;
+    ProgressiveMediaSource mediaSource;
     Random mRandom = new Random();
     public List<MediaItem> mItemList = new ArrayList<>();
 
@@ -103,8 +99,8 @@ public class PlayerActivity extends t_2 {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().p();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         AdsHelper.loadBannerAd(this);
@@ -147,21 +143,15 @@ public class PlayerActivity extends t_2 {
 
             toolbar.setTitle(PlayerActivity.music_description);
 
-            // player with a progressive media source factory and a track selector
-            p_2 trackSelector = new p_2(this);
-            s_2 builder = new s_2(this);
-            i4.g_2 mediaSourceFactory = new i4.g_2(dataSourceFactory, new l3.k_2());
-            t3.m_2.f(!builder.r);
-            builder.d = new d0.g_2(mediaSourceFactory, 1);
-            t3.m_2.f(!builder.r);
-            builder.e = new d0.g_2(trackSelector, 0);
-            t3.m_2.f(!builder.r);
-            builder.r = true;
-            e0_2 player = new e0_2(builder);
-            // Must be set before startPlaySong, which casts and drives exoPlayer.
+            // player with a default media source factory and a track selector
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, new DefaultExtractorsFactory());
+            ExoPlayer player = builder.setMediaSourceFactory(mediaSourceFactory).setTrackSelector(trackSelector).build();
+            // Must be set before startPlaySong, which drives exoPlayer.
             exoPlayer = player;
             PlayerEventListener listener = new PlayerEventListener(this);
-            player.l.a(listener);
+            player.addListener(listener);
             // Focus is requested before the first item starts.
             mAudioManager();
             startPlaySong();
@@ -199,9 +189,9 @@ public class PlayerActivity extends t_2 {
      * in place of the title.
      */
     private void clickPlay(){
-        if (((e0_2) exoPlayer).o()) {
+        if (exoPlayer.getPlayWhenReady()) {
             if (exoPlayer != null) {
-                ((e0_2) exoPlayer).x(false);
+                exoPlayer.setPlayWhenReady(false);
                 isPlay = false;
 
                 getTitle.setText(getResources().getString(R.string.btn_pause));
@@ -209,7 +199,7 @@ public class PlayerActivity extends t_2 {
             }
         } else {
             if (exoPlayer != null) {
-                ((e0_2) exoPlayer).x(true);
+                exoPlayer.setPlayWhenReady(true);
                 isPlay = true;
 
                 getTitle.setText(music_name);
@@ -249,7 +239,7 @@ public class PlayerActivity extends t_2 {
         startPlaySong();
     }
 
-    private void onNextClick(View view){
+    void onNextClick(View view){
         if (isShuffle){
             int index = mRandom.nextInt(mItemList.size());
             music_id = mItemList.get(index).file;
@@ -325,25 +315,19 @@ public class PlayerActivity extends t_2 {
     }
 
     /**
-     * This acts only when isPlay is set and the player reports playing. The position is then saved
+     * This acts only when isPlay is set and the player is set to play. The position is then saved
      * under "current" + music_id, which UpdateSeekBar seeks to next time, and exoPlayer is left
      * null. A paused player is neither saved nor released.
      */
     public static void releaseExoPlayer(){
         try {
             if (isPlay) {
-                if (((e0_2) exoPlayer).o()) {
+                if (exoPlayer.getPlayWhenReady()) {
                     isPlay = false;
-                    PrefsHelper.saveLong("current"+music_id, ((e0_2) exoPlayer).j(), activity);
-                    ((e0_2) exoPlayer).x(false);
-                    e0_2 p = (e0_2) exoPlayer;
-                    p.D();
-                    p.x.e(1, p.o());
-                    p.z(null);
-                    v0_2 g = v0_2.g;
-                    long r = p.V.r;
-                    new k4.c_2(g);
-                    ((e0_2) exoPlayer).u();
+                    PrefsHelper.saveLong("current"+music_id, exoPlayer.getCurrentPosition(), activity);
+                    exoPlayer.setPlayWhenReady(false);
+                    exoPlayer.stop();
+                    exoPlayer.release();
                     exoPlayer = null;
                 }
             }else {
@@ -356,28 +340,26 @@ public class PlayerActivity extends t_2 {
 
     final void startPlaySong(){
         try {
-            dataSourceFactory = new f.g_2(this);
+            dataSourceFactory = new DefaultDataSource.Factory(this);
             Uri uri = null;
             if (!music_id.contains("https://") && !music_id.contains("http://")){
-                g0_2 sourceFactory = new g0_2(dataSourceFactory);
+                ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
                 String assetUri = "asset:///" + music_id;
-                d1_2 defaultItem = d1_2.i;
-                i6.d_2 itemBuilder = new i6.d_2();
+                com.google.android.exoplayer2.MediaItem.Builder itemBuilder = new com.google.android.exoplayer2.MediaItem.Builder();
                 // assetUri is never null here, so the asset URI is always parsed.
-                itemBuilder.b = assetUri != null ? Uri.parse(assetUri) : uri;
-                mediaSource = sourceFactory.a(itemBuilder.a());
+                itemBuilder.setUri(assetUri != null ? Uri.parse(assetUri) : uri);
+                mediaSource = sourceFactory.createMediaSource(itemBuilder.build());
             } else {
-                g0_2 sourceFactory = new g0_2(dataSourceFactory);
+                ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
                 String remoteUri = music_id;
-                d1_2 defaultItem = d1_2.i;
-                i6.d_2 itemBuilder = new i6.d_2();
-                itemBuilder.b = remoteUri != null ? Uri.parse(remoteUri) : uri;
-                mediaSource = sourceFactory.a(itemBuilder.a());
+                com.google.android.exoplayer2.MediaItem.Builder itemBuilder = new com.google.android.exoplayer2.MediaItem.Builder();
+                itemBuilder.setUri(remoteUri != null ? Uri.parse(remoteUri) : uri);
+                mediaSource = sourceFactory.createMediaSource(itemBuilder.build());
                 // Only remote items show the buffering text.
                 getTitle.setText(getResources().getString(R.string.btn_buffering));
             }
-            ((e0_2) exoPlayer).w(mediaSource);
-            ((e0_2) exoPlayer).t();
+            exoPlayer.setMediaSource(mediaSource);
+            exoPlayer.prepare();
             // Runs after the source is set so the saved position applies to the new item.
             UpdateSeekBar();
             checkConfiguration();
@@ -425,17 +407,15 @@ public class PlayerActivity extends t_2 {
      */
     public void UpdateSeekBar() {
 
-        f3.t_2 p = exoPlayer;
         long getLastCurrentPos = PrefsHelper.getLong("current"+music_id, PlayerActivity.this);
-        f3.f_2 p2 = (f3.f_2)p;
-        p2.a(getLastCurrentPos);
+        exoPlayer.seekTo(getLastCurrentPos);
 
         seekBar.setProgress(0);
         // The seek bar works in whole seconds, while createTimeLabel takes milliseconds, so only
         // this value is divided by 1000.
-        seekBar.setMax((int) (((e0_2) exoPlayer).n()/1000));
-        elapsedTimeLabel.setText(createTimeLabel((int) ((e0_2) exoPlayer).j()));
-        remainingTimeLabel.setText(createTimeLabel((int) ((e0_2) exoPlayer).n()));
+        seekBar.setMax((int) (exoPlayer.getDuration()/1000));
+        elapsedTimeLabel.setText(createTimeLabel((int) exoPlayer.getCurrentPosition()));
+        remainingTimeLabel.setText(createTimeLabel((int) exoPlayer.getDuration()));
 
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
@@ -460,7 +440,7 @@ public class PlayerActivity extends t_2 {
         int minutes = rest / 60000;
         int seconds = rest % 60000 / 1000;
 
-        return (hours > 0 ? hours + ":" : "") + minutes + ":" + (seconds < 10 ? rv.r("0", seconds) : rv.r("", seconds));
+        return (hours > 0 ? hours + ":" : "") + minutes + ":" + (seconds < 10 ? "0" + seconds : "" + seconds);
     }
 
     /**
@@ -548,7 +528,7 @@ public class PlayerActivity extends t_2 {
      */
     public void focusPause() {
         if (isPlay) {
-            ((e0_2) exoPlayer).x(false);
+            exoPlayer.setPlayWhenReady(false);
             getTitle.setText(getResources().getString(R.string.btn_pause));
             btnPlay.setImageResource(R.drawable.btn_play);
         }
@@ -556,7 +536,7 @@ public class PlayerActivity extends t_2 {
 
     public void focusStart() {
         if (isPlay) {
-            ((e0_2) exoPlayer).x(true);
+            exoPlayer.setPlayWhenReady(true);
             getTitle.setText(music_name);
             btnPlay.setImageResource(R.drawable.btn_pause);
         }

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.galtario.ceramahislam.R;
 
-import f.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import models.Category;
-import models.MediaItem;
-import utils.DatabaseHandler;
+import model.MediaItem;
+import data.DatabaseHandler;
 import utils.NetworkHelper;
 import utils.PrefsHelper;
 
@@ -33,15 +33,15 @@ import y8.h0_2;
  * Shows progress while the list data loads, then opens MainActivity.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends t_2 {
+public class SplashActivity extends AppCompatActivity {
     ProgressBar progressBar;
     TextView text_progress;
     PackageInfo packageInfo;
     int version;
     String dataJSONURL;
 
-    t8.f_2 mDatabaseVersion;
-    t8.n_2 mValueEventListener;
+    com.google.firebase.database.DatabaseReference mDatabaseVersion;
+    com.google.firebase.database.ValueEventListener mValueEventListener;
 
     DatabaseHandler mDatabaseHandler;
 
@@ -68,7 +68,7 @@ public class SplashActivity extends t_2 {
                 mDatabaseHandler = new DatabaseHandler(this);
 
                 // The listener is kept in a field so onDestroy can remove it.
-                mDatabaseVersion = t8.h_2.a().b().h("v2server");
+                mDatabaseVersion = com.google.firebase.database.FirebaseDatabase.a().b().h("v2server");
                 DatabaseVersionListener mValueEventListener = new DatabaseVersionListener(this);
                 mDatabaseVersion.b(new h0_2((y8.n_2) mDatabaseVersion.a, mValueEventListener, mDatabaseVersion.e()));
                 this.mValueEventListener = mValueEventListener;

@@ -18,6 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.galtario.ceramahislam.Activity.MainActivity;
@@ -25,15 +26,14 @@ import com.galtario.ceramahislam.R;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-import da.d0_2;
-import da.v_2;
-
 import i6.x_2;
 
-import prefs.PrefsHelper;
+import utils.PrefsHelper;
 
 // Common actions: rating, sharing, promo dialogs and in-app review
 public final class AppActions {
@@ -54,7 +54,7 @@ public final class AppActions {
         showInAppRequestFailedToast(activity, exception);
     }
 
-    public static void closeActivityDialogClick(f.q_2 alertDialog, Activity activity, View view) {
+    public static void closeActivityDialogClick(AlertDialog alertDialog, Activity activity, View view) {
         dismissAlertAndFinish(alertDialog, activity, view);
     }
 
@@ -131,8 +131,8 @@ public final class AppActions {
     /**
      * The dialog is dismissed before the activity finishes.
      */
-    private static void dismissAlertAndFinish(f.q_2 alertDialog, Activity activity, View view) {
-        alertDialog.d();
+    private static void dismissAlertAndFinish(AlertDialog alertDialog, Activity activity, View view) {
+        alertDialog.dismiss();
         activity.finish();
     }
 
@@ -242,11 +242,11 @@ public final class AppActions {
 
     /**
      * Rating dialog with five stars preset. Close goes to PromoClickListener(dialog, activity),
-     * and submit to ActivityClickListener type 1, which calls rateApp. The view is set into
-     * alertParams fields h, i and j before show().
+     * and submit to ActivityClickListener type 1, which calls rateApp. The view is set on the
+     * dialog before show().
      */
     public static void showDialog(Activity activity, String title_rate) {
-        f.q_2 dialog = new f.p_2(activity).create();
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
         LayoutInflater inflater = LayoutInflater.from(activity);
         @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.dialog_rating, null);
 
@@ -262,10 +262,7 @@ public final class AppActions {
         tvClose.setOnClickListener(new PromoClickListener(dialog, activity));
         ivSubmit.setOnClickListener(new ActivityClickListener(activity, 1));
 
-        f.o_2 alertParams = dialog.h;
-        alertParams.h = dialogView;
-        alertParams.i = 0;
-        alertParams.j = false;
+        dialog.setView(dialogView);
         dialog.show();
     }
 
@@ -288,7 +285,7 @@ public final class AppActions {
 
         message_promo.setText(PrefsHelper.getString("title", activity));
         llPromo.setOnClickListener(new DialogClickListener(dialog, 0));
-        v_2.d().f(PrefsHelper.getString("img_url", activity)).b(imgPromo);
+        Picasso.get().load(PrefsHelper.getString("img_url", activity)).into(imgPromo);
         installNow.setOnClickListener(new ActivityClickListener(activity, 0));
 
         // Copies the current window attributes and overrides only width and height to
@@ -319,14 +316,10 @@ public final class AppActions {
         message_promo.setText(title);
         // Close and install both go through PromoClickListener, selected by 0 and 1.
         llPromo.setOnClickListener(new PromoClickListener(activity, 0, dialog));
-        d0_2 imageRequest = v_2.d().f(image);
+        RequestCreator imageRequest = Picasso.get().load(image);
         int errorImage = R.drawable.ic_account_circle_black_24dp;
-        // The non-zero check runs before the id is stored in d.
-        if (errorImage == 0) {
-            throw new IllegalArgumentException("Error image resource invalid.");
-        }
-        imageRequest.d = errorImage;
-        imageRequest.b(imgPromo);
+        imageRequest.error(errorImage);
+        imageRequest.into(imgPromo);
         installNow.setOnClickListener(new PromoClickListener(activity, 1, app_url));
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

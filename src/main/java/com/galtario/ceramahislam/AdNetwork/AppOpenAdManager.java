@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.pa_2;
 
 import f.c0_2;
 
-import prefs.PrefsHelper;
+import utils.PrefsHelper;
 
 /**
  * Holds at most one app open ad. isLoadingAd and isShowingAd keep loads and shows from

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.galtario.ceramahislam.Activity.MainActivity;
 import com.galtario.ceramahislam.Activity.PlayerActivity;
 import com.galtario.ceramahislam.AdNetwork.AdConfig;
+import com.galtario.ceramahislam.AdNetwork.DialogClickListener;
 import com.galtario.ceramahislam.Adapter.ItemAdapter;
 
 import app.constants.DrawableRes;
@@ -37,11 +39,12 @@ import app.constants.LayoutRes;
 import app.constants.MenuRes;
 import app.constants.StringRes;
 
-import da.d0_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import model.MediaItem;
 import data.DatabaseHandler;
-import data.PrefsHelper;
+import utils.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,11 +67,6 @@ public class CategoryFragment extends Fragment {
     ImageView cat_image;
 
     @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutRes.fragment_category_list, container, false);
@@ -83,6 +81,7 @@ public class CategoryFragment extends Fragment {
 
         recyclerView = view.findViewById(IdRes.recyclerview);
         mtv_error = view.findViewById(IdRes.tv_error);
+        mtv_error.setOnClickListener(new DialogClickListener(this, 2));
         // Without arguments both category fields stay null. showDataPlaylist and getHeaderTitle
         // still use them as the query value and the preference key.
         Bundle mBundle = this.getArguments();
@@ -97,8 +96,8 @@ public class CategoryFragment extends Fragment {
         showDataPlaylist(getContext());
         // The cast requires this fragment to be hosted by MainActivity. requireNonNull throws if
         // that activity has no support action bar.
-        f.b_2 actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).r(id_catName);
+        ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(id_catName);
 
         // The banner is added only when the ad status flag is on and the saved type is "admob" or
         // "startapp". Any other type leaves the banner container empty.
@@ -180,9 +179,9 @@ public class CategoryFragment extends Fragment {
             play_time.setText(DateUtils.getRelativeTimeSpanString(PrefsHelper.getLong("time" + id_catName, getContext()),
                     System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS).toString());
         }
-        d0_2 imageRequest = da.v_2.d().f(id_catIMG);
-        imageRequest.d(DrawableRes.ic_account_circle_black_24dp);
-        imageRequest.b(cat_image);
+        RequestCreator imageRequest = Picasso.get().load(id_catIMG);
+        imageRequest.error(DrawableRes.ic_account_circle_black_24dp);
+        imageRequest.into(cat_image);
     }
 
     /**
@@ -192,7 +191,7 @@ public class CategoryFragment extends Fragment {
     public void showDataPlaylist(Context context) {
         mItemList.clear();
         recyclerView.setHasFixedSize(true);
-        linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         mItemList = databaseHandler.getAllDataPlaylistType(id_catName);
         if (mItemList.size() == 0) {
@@ -202,6 +201,11 @@ public class CategoryFragment extends Fragment {
         }
         mAdapter = new ItemAdapter(context, mItemList);
         recyclerView.setAdapter(mAdapter);
+    }
+
+    /** Tapping the empty text reloads the playlist. */
+    public static void onViewClick(CategoryFragment fragment, View view) {
+        fragment.showDataPlaylist(fragment.getContext());
     }
 
     @Override

@@ -2,12 +2,10 @@ package com.galtario.ceramahislam.Fragments;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * One listener class serves three targets, chosen by kind: 0 and 1 go to the SettingsFragment
- * switch handlers, and any other value goes to a Chip. target must match kind, or the cast throws
- * a ClassCastException.
+ * switch handlers; any other kind (a Chip) does nothing. target must match kind, or the cast
+ * throws a ClassCastException.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -30,14 +28,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SettingsFragment.onSecondSwitchChanged((SettingsFragment) obj, compoundButton, z);
                 return;
             default:
-                // Forward the change to the chip's own listener, if one is set
-                Chip chip = (Chip) obj;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.k;
-                // If the chip has no listener, the change is dropped.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
+                // material 1.2.1's Chip keeps no listener of its own to forward to: CompoundButton
+                // calls the chip's listener itself.
                 return;
         }
     }

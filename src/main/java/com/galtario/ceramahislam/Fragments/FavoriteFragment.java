@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,25 +48,20 @@ public class FavoriteFragment extends Fragment {
     public static LinearLayoutManager linearLayoutManager;
 
     @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutRes.fragment_favorite, container, false);
 
-        f.b_2 actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).r(this.getString(StringRes.nav_favorite));
+        ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(this.getString(StringRes.nav_favorite));
 
         setHasOptionsMenu(true);
         recyclerView = view.findViewById(IdRes.recyclerview);
 
         dialog_no_no_no = view.findViewById(IdRes.dialog_no_no_no);
         ll_button_click = view.findViewById(IdRes.ll_button_click);
-        linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.Z0(true);
-        linearLayoutManager.a1(true);
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // This must follow the findViewById calls above, because showdataFavorite reads the static

@@ -1,8 +1,8 @@
 package com.galtario.ceramahislam.Fragments;
 
-import l.g3_2;
+import androidx.appcompat.widget.SearchView;
 
-public final class FavoriteQueryListener implements g3_2 {
+public final class FavoriteQueryListener implements SearchView.OnQueryTextListener {
     final FavoriteFragment fragment;
 
     public FavoriteQueryListener(FavoriteFragment favoriteFragment) {

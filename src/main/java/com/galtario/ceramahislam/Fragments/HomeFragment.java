@@ -9,14 +9,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.ceramahislam.Activity.MainActivity;
+import com.galtario.ceramahislam.AdNetwork.DialogClickListener;
 import com.galtario.ceramahislam.Adapter.TopAdapter;
 
 import app.constants.DrawableRes;
@@ -43,18 +45,13 @@ public class HomeFragment extends Fragment {
     HomeAdapter adapterHome;
     DatabaseHandler databaseHandler;
 
-    @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutRes.fragment_home, container, false);
 
-        f.b_2 actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).r(this.getString(StringRes.nav_home));
+        ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(this.getString(StringRes.nav_home));
 
         recyclerView = root.findViewById(IdRes.recyclerview);
         // itemHomes is a field and can outlive the view, so it is cleared before refilling.
@@ -69,7 +66,7 @@ public class HomeFragment extends Fragment {
         itemHomes.add(new HomeItem(getString(StringRes.nav_more), DrawableRes.baseline_app_shortcut_24));
         recyclerView.setHasFixedSize(true);
 
-        linearLayoutManager = new GridLayoutManager(4);
+        linearLayoutManager = new GridLayoutManager(getContext(), 4);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapterHome = new HomeAdapter(this, itemHomes);
         recyclerView.setAdapter(adapterHome);
@@ -78,11 +75,12 @@ public class HomeFragment extends Fragment {
         databaseHandler = new DatabaseHandler(getContext());
         // The field is reused here. recyclerView keeps the manager it was given above, and this
         // new one goes only to rv_top_list.
-        linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.Z0(true);
-        linearLayoutManager.a1(true);
+        linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         rv_top_list.setLayoutManager(linearLayoutManager);
         dialog_no_no_no = root.findViewById(IdRes.dialog_no_category);
+        root.findViewById(IdRes.ll_button_click).setOnClickListener(new DialogClickListener(this, 1));
         // This is called after dialog_no_no_no and databaseHandler are set, since showTopList
         // reads both.
         showTopList(getContext());
@@ -119,15 +117,11 @@ public class HomeFragment extends Fragment {
             // Uses the manager that holds this fragment, so the new fragment is placed through
             // IdRes.container of the same host.
             FragmentManager fragmentManager = getParentFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.i(fragment, IdRes.container);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(IdRes.container, fragment);
             // Add the transaction to the back stack without a name
-            if (!fragmentTransaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.g = true;
-            fragmentTransaction.i = null;
-            fragmentTransaction.d(false);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 
@@ -145,5 +139,10 @@ public class HomeFragment extends Fragment {
 
         mAdapter = new TopAdapter(context, mItemList);
         rv_top_list.setAdapter(mAdapter);
+    }
+
+    /** The empty panel's button reloads the top list. */
+    public static void onViewClick(HomeFragment fragment, View view) {
+        fragment.showTopList(fragment.getContext());
     }
 }

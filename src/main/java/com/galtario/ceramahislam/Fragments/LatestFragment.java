@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,11 +42,6 @@ public class LatestFragment extends Fragment {
     DatabaseHandler databaseHandler;
 
     @Override
-    public f1.b_2 getDefaultViewModelCreationExtras() {
-        return f1.a_2.b;
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -57,13 +53,13 @@ public class LatestFragment extends Fragment {
         // its space, unlike the INVISIBLE used on the other list screens.
         dialog_error_con.setVisibility(View.GONE);
         recyclerView.setHasFixedSize(true);
-        linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // This must follow the assignment of recyclerView and dialog_error_con, because
         // loadDataLatest writes to both.
         loadDataLatest(getContext());
-        f.b_2 actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).r(this.getString(StringRes.nav_latest));
+        ActionBar actionBar = ((MainActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle(this.getString(StringRes.nav_latest));
         return view;
     }
 

@@ -1,8 +1,8 @@
 package com.galtario.ceramahislam.Fragments;
 
-import l.g3_2;
+import androidx.appcompat.widget.SearchView;
 
-public final class LatestQueryListener implements g3_2 {
+public final class LatestQueryListener implements SearchView.OnQueryTextListener {
     final LatestFragment fragment;
 
     public LatestQueryListener(LatestFragment latestFragment) {

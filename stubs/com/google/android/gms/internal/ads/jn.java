@@ -1,0 +1,12 @@
+// Compile-level stand-in for a library-internal (R8-renamed) class.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class jn {
+    public jn(Context context, a5.b_2 format, Object request, Object info, int kind) {
+    }
+
+    public void O(a4.b_2 callback) {
+    }
+}

@@ -1,0 +1,11 @@
+// Compile-level stand-in for a library-internal (R8-renamed) class.
+package o7;
+
+import android.widget.EditText;
+
+public class d_2 {
+    public EditText i;
+
+    public void q() {
+    }
+}
