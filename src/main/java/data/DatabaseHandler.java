@@ -27,7 +27,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE playlist " + ITEM_COLUMNS + ")");
         db.execSQL("CREATE TABLE favorite " + ITEM_COLUMNS + ")");
-        db.execSQL("CREATE TABLE history " + ITEM_COLUMNS + ", played INTEGER)");
+        db.execSQL("CREATE TABLE history " + ITEM_COLUMNS + ")");
         db.execSQL("CREATE TABLE category (id INTEGER PRIMARY KEY AUTOINCREMENT, catname TEXT, catimg TEXT)");
     }
 
@@ -112,9 +112,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void addHistory(MediaItem item) {
-        ContentValues values = values(item);
-        values.put("played", System.currentTimeMillis());
-        getWritableDatabase().insert("history", null, values);
+        getWritableDatabase().insert("history", null, values(item));
     }
 
     public List<MediaItem> getAllDataHistory() {
@@ -125,8 +123,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return items("SELECT file, title, description, type FROM history WHERE title = ? ORDER BY id DESC", title);
     }
 
-    /** Most played first; each file shows with its latest history row. */
-    /** Least played first: HomeFragment's reversed list shows the most played on top. */
+    /**
+     * Least played first, each file with its latest history row: HomeFragment's reversed list
+     * shows the most played on top.
+     */
     public List<MediaItem> getTopData() {
         return items("SELECT file, title, description, type, MAX(id) FROM history GROUP BY file ORDER BY COUNT(*), MAX(id)");
     }
