@@ -50,6 +50,6 @@ public class PrefsHelper {
     }
 
     public static boolean getBooleanAds(String key, Context context) {
-        return getBoolean(key, context);
+        return prefs(context).getBoolean(key, true);
     }
 }

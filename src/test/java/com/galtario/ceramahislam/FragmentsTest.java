@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.galtario.ceramahislam.Activity.MainActivity;
 import com.galtario.ceramahislam.Activity.PlayerActivity;
 import com.galtario.ceramahislam.Fragments.*;
@@ -170,12 +172,16 @@ public class FragmentsTest {
         db.addHistory(sabar);
         PrefsHelper.saveString("Fiqh", "Sabar", ctx);
         PrefsHelper.saveLong("timeFiqh", System.currentTimeMillis() - 90_000, ctx);
+        PrefsHelper.saveString("type", "startapp", ctx);
         start();
         tile(StringRes.nav_category, CategoriesFragment.class);
         assertEquals(1, rows(IdRes.recyclerview));
         click(IdRes.recyclerview, 0);
         CategoryFragment category = (CategoryFragment) current();
         assertEquals("Fiqh", activity.getSupportActionBar().getTitle().toString());
+        ViewGroup banner = find(IdRes.top_banner_view_container);
+        assertTrue(banner.getChildAt(0) instanceof MaxAdView);
+        assertEquals(View.GONE, banner.getVisibility());
         assertEquals(2, rows(IdRes.recyclerview));
         assertEquals("Sabar", ((TextView) find(IdRes.play_recent)).getText().toString());
         assertTrue(((TextView) find(IdRes.play_time)).getText().toString().contains("minute"));

@@ -34,6 +34,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Jobs 1 (launch and data load, data layer) and 6 (promo). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,25 @@ public class SplashActivityTest {
         assertOpensMain(splash);
         assertEquals(app.getString(R.string.pleasewait), progressText(splash));
         assertTrue(db.getAllDataCategory().isEmpty());
+    }
+
+    @Test
+    public void newerVersionReplacesTheCatalogue() throws Exception {
+        serve(SAMPLE);
+        assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        server.stop();
+        // Version 2 drops the Aqidah category and its two items.
+        Path dir = Files.createTempDirectory("data");
+        Files.write(dir.resolve("v2server.json"), "{\"version\": 2, \"url\": \"{{base}}/data.json\"}".getBytes());
+        Files.write(dir.resolve("data.json"), Files.lines(Paths.get(SAMPLE, "data.json"))
+                .filter(line -> !line.contains("Aqidah")).collect(Collectors.joining("\n")).getBytes());
+        serve(dir.toString());
+        assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(2, PrefsHelper.getInteger("jsVersion", app));
+        assertEquals("Fiqih", db.getAllDataCategory().get(0).catname);
+        assertEquals(2, db.getAllDataCategory().size());
+        assertEquals(6, db.getLatest().size());
+        assertEquals(3, db.getAllDataPlaylistType("Fiqih").size());
     }
 
     @Test

@@ -88,6 +88,9 @@ public class SplashActivity extends AppCompatActivity {
      * Network and database work runs off the UI thread on a single thread.
      */
     public void loadParseDATA(String dataJSON) {
+        // clearOldData touches views, so it runs here on the UI thread, before the inserts start.
+        // It deletes only when newInstall is true, which onParseSuccess sets after each load.
+        clearOldData();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> parseJsonData(dataJSON));
     }
@@ -102,9 +105,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void parseJsonData(String dataJSON) {
-        // clearOldData touches views, so it is posted to the UI thread. It deletes only when
-        // newInstall is true, which onParseSuccess sets after each load.
-        runOnUiThread(() -> clearOldData());
         try {
             JSONObject jsonObject = new JSONObject(NetworkHelper.okhttpPost(dataJSON));
 
