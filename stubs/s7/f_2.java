@@ -18,4 +18,9 @@ public class f_2 implements AppUpdateManager {
     public void a(InstallStateUpdatedListener listener) {
         a.b.add(listener);
     }
+
+    @Override
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        a.b.remove(listener);
+    }
 }

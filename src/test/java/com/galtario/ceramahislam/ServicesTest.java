@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,10 +71,14 @@ public class ServicesTest {
 
     @Test
     public void downloadedUpdateOffersInstall() {
-        assertNull(find(start().getWindow().getDecorView(), "New app is ready!"));
-        // A download finishing while the app runs reaches InstallStateListener.
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(find(first.get().getWindow().getDecorView(), "New app is ready!"));
+        first.destroy();
+        // A download finishing while the app runs reaches InstallStateListener, and only the
+        // live activity's: the destroyed one unregistered its own.
         System.setProperty("play_install_status", "2");
         assertNotNull(find(start().getWindow().getDecorView(), "New app is ready!"));
+        assertEquals(1, ((s7.f_2) ((y7.o_2) s7.c_2.a.i).j()).a.b.size());
 
         System.setProperty("play_install_status", "11");
         MainActivity a = start();

@@ -131,6 +131,12 @@ public class SplashActivityTest {
         serve(dir.toString());
         assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertTrue(db.getAllDataCategory().isEmpty());
+        // The failed load saved no version, so the next start loads the catalogue.
+        assertEquals(0, PrefsHelper.getInteger("jsVersion", app));
+        server.stop();
+        serve(SAMPLE);
+        assertOpensMain(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(3, db.getAllDataCategory().size());
     }
 
     @Test

@@ -457,18 +457,19 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         boolean connection = NetworkHelper.isNetworkAvailable(this);
-        if (connection) {
-            try {
-                // The catch also covers runs where onCreate registered nothing and mDatabase
-                // stayed null.
-                mDatabase.f(mValueEventListener);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else {
+        if (!connection) {
             Log.v("no_internet", "No Internet Connection");
         }
+        try {
+            // Removed online or not. The catch also covers runs where onCreate registered nothing
+            // and mDatabase stayed null.
+            mDatabase.f(mValueEventListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
+        // checkUpdate registered the install listener on the shared update manager.
+        appUpdateManager.unregisterListener(installStateUpdatedListener);
         // The shared player is released before the activity is torn down.
         PlayerActivity.releaseExoPlayer();
         super.onDestroy();

@@ -315,21 +315,22 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     /**
-     * This acts only when isPlay is set and the player is set to play. The position is then saved
-     * under "current" + music_id, which UpdateSeekBar seeks to next time, and exoPlayer is left
-     * null. A paused player is neither saved nor released.
+     * Releases the player, playing or paused, gives up the audio focus and leaves exoPlayer null.
+     * Only a playing player's position is saved, under "current" + music_id, which UpdateSeekBar
+     * seeks to next time.
      */
     public static void releaseExoPlayer(){
         try {
-            if (isPlay) {
+            if (exoPlayer != null) {
                 if (exoPlayer.getPlayWhenReady()) {
-                    isPlay = false;
                     PrefsHelper.saveLong("current"+music_id, exoPlayer.getCurrentPosition(), activity);
-                    exoPlayer.setPlayWhenReady(false);
-                    exoPlayer.stop();
-                    exoPlayer.release();
-                    exoPlayer = null;
                 }
+                isPlay = false;
+                exoPlayer.setPlayWhenReady(false);
+                exoPlayer.stop();
+                exoPlayer.release();
+                exoPlayer = null;
+                ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(((PlayerActivity) activity).mOnAudioFocusChangeListener);
             }else {
                 Log.v("not_playing","Not Play Audio");
             }

@@ -89,10 +89,11 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void loadParseDATA(String dataJSON) {
         // clearOldData touches views, so it runs here on the UI thread, before the inserts start.
-        // It deletes only when newInstall is true, which onParseSuccess sets after each load.
+        // It deletes only when newInstall is true, which each load sets when it ends.
         clearOldData();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> parseJsonData(dataJSON));
+        executor.shutdown();
     }
 
     private void clearOldData() {
@@ -155,10 +156,14 @@ public class SplashActivity extends AppCompatActivity {
                 // short of full.
                 progressBar.setMax(arrayItems.length());
             }
+            runOnUiThread(() -> onParseSuccess());
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed load saves no version, so the next start loads again and, by newInstall,
+            // first clears what this one stored in part.
+            PrefsHelper.saveBoolean("newInstall", true, SplashActivity.this);
+            runOnUiThread(() -> loadingSplash());
         }
-        runOnUiThread(() -> onParseSuccess());
     }
 
     private void onParseSuccess() {
@@ -182,15 +187,15 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The listener is removed only if the network is up now. Failures are printed and ignored.
-        if (NetworkHelper.isNetworkAvailable(SplashActivity.this)) {
-            try {
-                mDatabaseVersion.f(mValueEventListener);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else {
+        // The listener is removed whether or not the network is up now. Failures are printed and
+        // ignored.
+        if (!NetworkHelper.isNetworkAvailable(SplashActivity.this)) {
             Log.v("no_internet","No Internet Connection");
+        }
+        try {
+            mDatabaseVersion.f(mValueEventListener);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         super.onDestroy();
     }
