@@ -1,7 +1,5 @@
 package app.support;
 
-import a5.f_2;
-
 import android.app.Application;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -21,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.n_2;
 
 import com.galtario.ceramahislam.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.common.api.internal.i_2;
 import com.google.android.gms.internal.ads.jn;
 import com.google.android.gms.internal.ads.jr;
@@ -175,9 +175,9 @@ public class WrappedTarget
     return best;
   }
   
-  public static void loadBannerAd(Context context, f_2 request, a4.b_2 callback)
+  public static void loadBannerAd(Context context, AdRequest request, a4.b_2 callback)
   {
-    a5.b_2 format = a5.b_2.BANNER;
+    AdSize format = AdSize.BANNER;
     zd.a(context);
     // The load goes to the jr.b executor only when both checks return true; otherwise it starts on
     // the calling thread.

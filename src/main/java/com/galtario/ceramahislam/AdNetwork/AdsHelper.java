@@ -9,6 +9,11 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.galtario.ceramahislam.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.BannerListener;
 
@@ -30,12 +35,12 @@ public final class AdsHelper {
         BannerCallback callback = new BannerCallback(layout);
         String type = PrefsHelper.getString("type", activity);
         if (AppConfig.ADMOB.equals(type)) {
-            a5.i_2 adView = new a5.i_2(activity);
+            AdView adView = new AdView(activity);
             adView.setAdUnitId(PrefsHelper.getString("admob_banner", activity));
-            adView.setAdSize(a5.b_2.BANNER);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdListener(callback);
             ((FrameLayout) activity.findViewById(R.id.admob_banner_view_container)).addView(adView);
-            adView.loadAd(new a5.f_2(new c0_2(9, 0)));
+            adView.loadAd(new AdRequest(new c0_2(9, 0)));
         } else if (AppConfig.APPLOVIN.equals(type)) {
             MaxAdView adView = new MaxAdView(activity.getString(R.string.applovin_banner), activity);
             adView.setListener(callback);
@@ -47,7 +52,7 @@ public final class AdsHelper {
         }
     }
 
-    static final class BannerCallback extends a5.c_2 implements MaxAdViewAdListener, BannerListener {
+    static final class BannerCallback extends AdListener implements MaxAdViewAdListener, BannerListener {
         final View layout;
 
         BannerCallback(View layout) {
@@ -64,7 +69,7 @@ public final class AdsHelper {
         }
 
         @Override
-        public void onAdFailedToLoad(a5.l_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             loaded(false);
         }
 

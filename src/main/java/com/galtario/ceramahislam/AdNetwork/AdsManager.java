@@ -9,6 +9,11 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.galtario.ceramahislam.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -32,7 +37,7 @@ public final class AdsManager {
     public static void initialAds(Activity activity) {
         String type = PrefsHelper.getString("type", activity);
         if (AppConfig.ADMOB.equals(type)) {
-            a5.n_2.a(activity);
+            MobileAds.initialize(activity);
         } else if (AppConfig.APPLOVIN.equals(type)) {
             AppLovinSdk.initializeSdk(activity);
         } else if (AppConfig.STARTAPP.equals(type)) {
@@ -48,8 +53,8 @@ public final class AdsManager {
         String type = PrefsHelper.getString("type", activity);
         InterstitialCallback callback = new InterstitialCallback();
         if (AppConfig.ADMOB.equals(type)) {
-            c5.c_2.a(activity, PrefsHelper.getString("admob_inter", activity),
-                    new a5.f_2(new c0_2(9, 0)), callback);
+            InterstitialAd.load(activity, PrefsHelper.getString("admob_inter", activity),
+                    new AdRequest(new c0_2(9, 0)), callback);
         } else if (AppConfig.APPLOVIN.equals(type)) {
             MaxInterstitialAd ad = new MaxInterstitialAd(activity.getString(R.string.applovin_interstitial), activity);
             ad.setListener(callback);
@@ -60,16 +65,16 @@ public final class AdsManager {
     }
 
     /** Keeps a loaded interstitial; a failed load only logs. */
-    static final class InterstitialCallback extends c5.d_2 implements MaxAdListener, AdEventListener {
+    static final class InterstitialCallback extends InterstitialAdLoadCallback implements MaxAdListener, AdEventListener {
 
         @Override
-        public void onAdLoaded(c5.c_2 ad) {
+        public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = ad;
         }
 
         @Override
-        public void onAdFailedToLoad(a5.l_2 error) {
-            Log.d("AdsManager", "Interstitial failed: " + error.b);
+        public void onAdFailedToLoad(LoadAdError error) {
+            Log.d("AdsManager", "Interstitial failed: " + error.getMessage());
         }
 
         @Override

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.pa_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import f.c0_2;
 
@@ -17,7 +18,7 @@ import utils.PrefsHelper;
 public final class AppOpenAdManager {
 
     final MyApplication application;
-    c5.b_2 appOpenAd;
+    AppOpenAd appOpenAd;
     boolean isLoadingAd;
     boolean isShowingAd;
 
@@ -43,11 +44,10 @@ public final class AppOpenAdManager {
         if (isLoadingAd || isAdAvailable()) return;
 
         isLoadingAd = true;
-        final c0_2 builder = new c0_2(9, 0);
-        final a5.f_2 adRequest = new a5.f_2(builder);
+        final AdRequest adRequest = new AdRequest(new c0_2(9, 0));
         // The ad unit id is read from the "admob_openapp" preference, with
         // application.currentActivity as the context.
-        c5.b_2.a(context, PrefsHelper.getString("admob_openapp", application.currentActivity), adRequest, new AppOpenLoadCallback(this));
+        AppOpenAd.load(context, PrefsHelper.getString("admob_openapp", application.currentActivity), adRequest, new AppOpenLoadCallback(this));
     }
 
     /** Show the ad if one isn't already showing. */
@@ -65,13 +65,12 @@ public final class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        final c5.b_2 appOpenAd = this.appOpenAd;
         AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this, activity);
-        ((pa_2) appOpenAd).b.c = callback;
-        // The callback is installed and isShowingAd is set before b(activity) runs, so a second
+        appOpenAd.setFullScreenContentCallback(callback);
+        // The callback is installed and isShowingAd is set before show(activity) runs, so a second
         // call in the meantime returns early.
         isShowingAd = true;
-        this.appOpenAd.b(activity);
+        appOpenAd.show(activity);
     }
 
 }

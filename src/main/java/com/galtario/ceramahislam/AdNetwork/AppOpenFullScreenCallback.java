@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.galtario.ceramahislam.Activity.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import i6.v0_2;
 
@@ -12,7 +14,7 @@ import i6.v0_2;
  * showAdIfAvailable does not reuse a spent ad. A new load starts only when consentInformation.a()
  * returns true.
  */
-public final class AppOpenFullScreenCallback extends a5.k_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     final AppOpenAdManager manager;
     final Activity activity;
@@ -31,8 +33,8 @@ public final class AppOpenFullScreenCallback extends a5.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(final a5.a_2 adError) {
-        Log.d("Constraints", adError.b);
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
+        Log.d("Constraints", adError.getMessage());
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         if (((v0_2) MainActivity.consentInformation).a()) manager.loadAd(activity);

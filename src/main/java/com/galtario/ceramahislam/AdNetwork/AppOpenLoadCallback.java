@@ -2,6 +2,9 @@ package com.galtario.ceramahislam.AdNetwork;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -9,7 +12,7 @@ import java.util.Date;
  * milliseconds, which isAdAvailable checks against four hours. On failure only isLoadingAd is
  * cleared, so a later loadAd can retry.
  */
-public final class AppOpenLoadCallback extends c5.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     final AppOpenAdManager manager;
 
@@ -18,7 +21,7 @@ public final class AppOpenLoadCallback extends c5.a_2 {
     }
 
     @Override
-    public void onAdLoaded(final c5.b_2 ad) {
+    public void onAdLoaded(final AppOpenAd ad) {
         Log.d("Constraints", "Ad was loaded.");
         manager.appOpenAd = ad;
         manager.isLoadingAd = false;
@@ -26,8 +29,8 @@ public final class AppOpenLoadCallback extends c5.a_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(final a5.l_2 loadAdError) {
-        Log.d("Constraints", loadAdError.b);
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        Log.d("Constraints", loadAdError.getMessage());
         manager.isLoadingAd = false;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for AdMob's AdRequest: a is what its builder holds.
-package a5;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
     public Object a;
 
-    public f_2(Object builder) {
+    public AdRequest(Object builder) {
         a = builder;
     }
 }

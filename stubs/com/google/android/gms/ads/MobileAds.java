@@ -1,9 +1,9 @@
 // Stand-in for AdMob's MobileAds: nothing to start without an ad server.
-package a5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class n_2 {
-    public static void a(Context context) {
+public class MobileAds {
+    public static void initialize(Context context) {
     }
 }
