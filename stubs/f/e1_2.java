@@ -15,7 +15,7 @@ public class e1_2 {
 
     public void e(FormError error) {
         if (kind == 11) {
-            ((ConsentForm.OnConsentFormDismissedListener) listener).a(error);
+            ((ConsentForm.OnConsentFormDismissedListener) listener).onConsentFormDismissed(error);
         }
     }
 }

@@ -12,8 +12,9 @@ public class v0_2 implements ConsentInformation {
         b = requester;
     }
 
-    /** canRequestAds: false while the status is unknown (0), before any update. */
-    public boolean a() {
+    /** False while the status is unknown (0), before any update. */
+    @Override
+    public boolean canRequestAds() {
         return b.g == 1 || b.g == 3;
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.ump;
 public interface ConsentForm {
 
     interface OnConsentFormDismissedListener {
-        void a(FormError error);
+        void onConsentFormDismissed(FormError error);
     }
 }

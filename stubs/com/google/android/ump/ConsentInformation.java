@@ -1,7 +1,9 @@
-// Stand-in for UMP's ConsentInformation (consent service not served): its update listeners.
+// Stand-in for UMP's ConsentInformation (consent service not served): whether ads may be requested,
+// and its update listeners.
 package com.google.android.ump;
 
 public interface ConsentInformation {
+    boolean canRequestAds();
 
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();

@@ -2,7 +2,7 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    public boolean a;
-    public Object b;
-    public String c;
+    public boolean tagForUnderAgeOfConsent;
+    public Object consentDebugSettings;
+    public String adMobAppId;
 }

@@ -2,11 +2,19 @@
 package com.google.android.ump;
 
 public class FormError {
-    public final int a;
-    public final String b;
+    private final int errorCode;
+    private final String message;
 
-    public FormError(int code, String message) {
-        a = code;
-        b = message;
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

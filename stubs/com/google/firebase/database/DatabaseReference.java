@@ -4,40 +4,39 @@ package com.google.firebase.database;
 import java.util.ArrayList;
 import java.util.List;
 
-import y8.h0_2;
-import y8.n_2;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 public class DatabaseReference {
-    public final n_2 a;
+    public final Repo repo;
     final String path;
-    final List<h0_2> registrations = new ArrayList<>();
+    final List<ValueEventRegistration> registrations = new ArrayList<>();
 
-    DatabaseReference(n_2 repo, String path) {
-        this.a = repo;
+    DatabaseReference(Repo repo, String path) {
+        this.repo = repo;
         this.path = path;
     }
 
-    /** child(path). */
-    public DatabaseReference h(String child) {
-        return new DatabaseReference(a, path.isEmpty() ? child : path + "/" + child);
+    public DatabaseReference child(String child) {
+        return new DatabaseReference(repo, path.isEmpty() ? child : path + "/" + child);
     }
 
     /** The query spec: here the node path. */
-    public String e() {
+    public String getSpec() {
         return path;
     }
 
-    /** addEventRegistration: the node is read once and handed to the listener. */
-    public void b(h0_2 registration) {
+    /** The node is read once and handed to the listener. */
+    public void addEventRegistration(ValueEventRegistration registration) {
         registrations.add(registration);
-        a.a(registration);
+        repo.addEventCallback(registration);
     }
 
-    /** removeEventListener: the listener gets no later callback. */
-    public void f(ValueEventListener listener) {
-        for (h0_2 registration : registrations) {
-            if (registration.b == listener) {
-                registration.d = true;
+    /** The listener gets no later callback. */
+    public void removeEventListener(ValueEventListener listener) {
+        for (ValueEventRegistration registration : registrations) {
+            if (registration.eventListener == listener) {
+                registration.removed = true;
             }
         }
     }

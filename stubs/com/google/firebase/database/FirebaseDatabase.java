@@ -3,17 +3,17 @@ package com.google.firebase.database;
 
 import android.content.Context;
 
-import y8.n_2;
+import com.google.firebase.database.core.Repo;
 
 public class FirebaseDatabase {
-    final n_2 repo;
+    final Repo repo;
 
-    FirebaseDatabase(n_2 repo) {
+    FirebaseDatabase(Repo repo) {
         this.repo = repo;
     }
 
-    /** getInstance(): the URL is the system property firebase_database_url, else that string resource. */
-    public static FirebaseDatabase a() {
+    /** The URL is the system property firebase_database_url, else that string resource. */
+    public static FirebaseDatabase getInstance() {
         String url = System.getProperty("firebase_database_url");
         if (url == null) {
             try {
@@ -23,11 +23,10 @@ public class FirebaseDatabase {
                 throw new IllegalStateException(e);
             }
         }
-        return new FirebaseDatabase(new n_2(url));
+        return new FirebaseDatabase(new Repo(url));
     }
 
-    /** getReference(). */
-    public DatabaseReference b() {
+    public DatabaseReference getReference() {
         return new DatabaseReference(repo, "");
     }
 }

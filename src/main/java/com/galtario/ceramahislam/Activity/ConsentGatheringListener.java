@@ -14,7 +14,7 @@ public final class ConsentGatheringListener implements ConsentForm.OnConsentForm
     }
 
     @Override
-    public final void a(FormError error) {
+    public final void onConsentFormDismissed(FormError error) {
         MainActivity.handleConsentResult(main, error);
     }
 }

@@ -45,6 +45,7 @@ import com.google.android.ump.FormError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import d8.i_2;
 
@@ -71,8 +72,6 @@ import utils.PrefsHelper;
 
 import y7.o_2;
 
-import y8.h0_2;
-
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -88,9 +87,9 @@ public class MainActivity extends AppCompatActivity
 
     private void consentGDPR() {
         ConsentRequestParameters params = new ConsentRequestParameters();
-        params.a = false;
-        params.b = null;
-        params.c = null;
+        params.tagForUnderAgeOfConsent = false;
+        params.consentDebugSettings = null;
+        params.adMobAppId = null;
 
         v0_2 consentInfo = (v0_2) ((r0_2) i6.d_2.b(this).m).k();
         consentInformation = consentInfo;
@@ -107,7 +106,7 @@ public class MainActivity extends AppCompatActivity
 
         // If consent already allows ads, initialize now rather than waiting for the update
         // callback; the atomic flag makes the second call from onConsentInfoUpdated harmless.
-        if (((v0_2) consentInformation).a()) initializeMobileAdsSdk();
+        if (consentInformation.canRequestAds()) initializeMobileAdsSdk();
 
     }
 
@@ -116,7 +115,7 @@ public class MainActivity extends AppCompatActivity
             logConsentFailure(consentError);
         }
 
-        if (((v0_2) consentInformation).a()) {
+        if (consentInformation.canRequestAds()) {
 
             initializeMobileAdsSdk();
         }
@@ -124,7 +123,7 @@ public class MainActivity extends AppCompatActivity
 
     private static void logConsentFailure(FormError consentError) {
         // Logs the form error's code and message.
-        Log.w("Constraints", String.format("%s: %s", consentError.a, consentError.b));
+        Log.w("Constraints", String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
     }
     private void requestConsentForm(){
 
@@ -132,8 +131,8 @@ public class MainActivity extends AppCompatActivity
 
         // If consent is already available, the gathering listener is completed with no error and
         // no form is loaded.
-        if (((v0_2) ((r0_2) i6.d_2.b(this).m).k()).a()) {
-            onConsentGatheringCompleteListener.a(null);
+        if (((v0_2) ((r0_2) i6.d_2.b(this).m).k()).canRequestAds()) {
+            onConsentGatheringCompleteListener.onConsentFormDismissed(null);
         } else {
             // Load the consent form and show it when one is available
             i6.o_2 formLoader = (i6.o_2) ((r0_2) i6.d_2.b(this).f).k();
@@ -394,11 +393,11 @@ public class MainActivity extends AppCompatActivity
 
                 // Listen for the promo data in the database
                 mDatabaseHandler = new DatabaseHandler(this);
-                mDatabase = FirebaseDatabase.a().b().h("serverpromo");
+                mDatabase = FirebaseDatabase.getInstance().getReference().child("serverpromo");
 
 
                 PromoValueListener mValueEventListener = new PromoValueListener(this);
-                mDatabase.b(new h0_2((y8.n_2) mDatabase.a, mValueEventListener, mDatabase.e()));
+                mDatabase.addEventRegistration(new ValueEventRegistration(mDatabase.repo, mValueEventListener, mDatabase.getSpec()));
                 // Stored in the field so onDestroy can remove this same listener; the local name
                 // shadows the field.
                 this.mValueEventListener = mValueEventListener;
@@ -463,7 +462,7 @@ public class MainActivity extends AppCompatActivity
         try {
             // Removed online or not. The catch also covers runs where onCreate registered nothing
             // and mDatabase stayed null.
-            mDatabase.f(mValueEventListener);
+            mDatabase.removeEventListener(mValueEventListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,6 +12,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.galtario.ceramahislam.R;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,8 +31,6 @@ import utils.PrefsHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import y8.h0_2;
-
 /**
  * Shows progress while the list data loads, then opens MainActivity.
  */
@@ -40,8 +42,8 @@ public class SplashActivity extends AppCompatActivity {
     int version;
     String dataJSONURL;
 
-    com.google.firebase.database.DatabaseReference mDatabaseVersion;
-    com.google.firebase.database.ValueEventListener mValueEventListener;
+    DatabaseReference mDatabaseVersion;
+    ValueEventListener mValueEventListener;
 
     DatabaseHandler mDatabaseHandler;
 
@@ -68,9 +70,9 @@ public class SplashActivity extends AppCompatActivity {
                 mDatabaseHandler = new DatabaseHandler(this);
 
                 // The listener is kept in a field so onDestroy can remove it.
-                mDatabaseVersion = com.google.firebase.database.FirebaseDatabase.a().b().h("v2server");
+                mDatabaseVersion = FirebaseDatabase.getInstance().getReference().child("v2server");
                 DatabaseVersionListener mValueEventListener = new DatabaseVersionListener(this);
-                mDatabaseVersion.b(new h0_2((y8.n_2) mDatabaseVersion.a, mValueEventListener, mDatabaseVersion.e()));
+                mDatabaseVersion.addEventRegistration(new ValueEventRegistration(mDatabaseVersion.repo, mValueEventListener, mDatabaseVersion.getSpec()));
                 this.mValueEventListener = mValueEventListener;
 
                 text_progress.setText(getResources().getString(R.string.pleasewait));
@@ -193,7 +195,7 @@ public class SplashActivity extends AppCompatActivity {
             Log.v("no_internet","No Internet Connection");
         }
         try {
-            mDatabaseVersion.f(mValueEventListener);
+            mDatabaseVersion.removeEventListener(mValueEventListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

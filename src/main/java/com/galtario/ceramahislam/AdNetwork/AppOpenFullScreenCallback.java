@@ -7,12 +7,10 @@ import com.galtario.ceramahislam.Activity.MainActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import i6.v0_2;
-
 /**
  * Dismissal and failure to show both drop the ad and clear isShowingAd, so the next
- * showAdIfAvailable does not reuse a spent ad. A new load starts only when consentInformation.a()
- * returns true.
+ * showAdIfAvailable does not reuse a spent ad. A new load starts only when
+ * consentInformation.canRequestAds() returns true.
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
@@ -29,7 +27,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("Constraints", "Ad dismissed fullscreen content.");
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        if (((v0_2) MainActivity.consentInformation).a()) manager.loadAd(activity);
+        if (MainActivity.consentInformation.canRequestAds()) manager.loadAd(activity);
     }
 
     @Override
@@ -37,7 +35,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Log.d("Constraints", adError.getMessage());
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        if (((v0_2) MainActivity.consentInformation).a()) manager.loadAd(activity);
+        if (MainActivity.consentInformation.canRequestAds()) manager.loadAd(activity);
     }
 
     @Override
