@@ -1,6 +1,8 @@
 // Stand-in for Play Core's task listener queue: each entry runs once, after the task completes.
 package d8;
 
+import com.google.android.play.core.tasks.Task;
+
 import java.util.ArrayDeque;
 
 public class h_2 {
@@ -12,7 +14,7 @@ public class h_2 {
         }
     }
 
-    void a(e_2 task) {
+    void a(Task task) {
         while (true) {
             g_2 entry;
             synchronized (entries) {

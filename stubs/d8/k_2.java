@@ -1,9 +1,12 @@
 // Stand-in for Play Core's Task implementation.
 package d8;
 
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+
 import java.util.concurrent.Executor;
 
-public class k_2 extends e_2 {
+public class k_2 extends Task {
     public final h_2 b = new h_2();
     private boolean complete;
     private Object result;
@@ -25,10 +28,9 @@ public class k_2 extends e_2 {
         b.a(this);
     }
 
-    /** Adds a failure listener. */
-    public k_2 a(Executor executor, c_2 listener) {
+    public k_2 addOnFailureListener(Executor executor, OnFailureListener listener) {
         b.g(new g_2(executor, task -> {
-            if (!task.d()) listener.b(exception);
+            if (!task.isSuccessful()) listener.onFailure(exception);
         }));
         g();
         return this;
@@ -43,12 +45,12 @@ public class k_2 extends e_2 {
     }
 
     @Override
-    public synchronized Object c() {
+    public synchronized Object getResult() {
         return result;
     }
 
     @Override
-    public synchronized boolean d() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 }

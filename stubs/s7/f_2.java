@@ -15,7 +15,8 @@ public class f_2 implements AppUpdateManager {
         c = context;
     }
 
-    public void a(InstallStateUpdatedListener listener) {
+    @Override
+    public void registerListener(InstallStateUpdatedListener listener) {
         a.b.add(listener);
     }
 

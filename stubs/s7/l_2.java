@@ -6,6 +6,7 @@ package s7;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 public class l_2 implements Runnable {
     private final p_2 service;
@@ -28,7 +29,7 @@ public class l_2 implements Runnable {
             // A download in progress (2) finishes: listeners get DOWNLOADED (11).
             if (status == 2) {
                 for (InstallStateUpdatedListener listener : service.b) {
-                    d8.f_2.a.execute(() -> listener.onStateUpdate(new InstallState(11)));
+                    TaskExecutors.MAIN_THREAD.execute(() -> listener.onStateUpdate(new InstallState(11)));
                 }
             }
         } else {

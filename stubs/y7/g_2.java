@@ -4,7 +4,9 @@ package y7;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g_2 implements a8.a_2 {
+import com.google.android.play.core.review.ReviewManager;
+
+public class g_2 implements ReviewManager {
     public final Object d;
     public final Object e = new Handler(Looper.getMainLooper());
 

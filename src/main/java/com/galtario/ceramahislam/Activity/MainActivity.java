@@ -38,7 +38,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
@@ -266,7 +268,7 @@ public class MainActivity extends AppCompatActivity
             updateComponent = s7.c_2.a;
         }
         appUpdateManager = (AppUpdateManager) ((o_2) updateComponent.i).j();
-        ((s7.f_2) appUpdateManager).a(installStateUpdatedListener);
+        appUpdateManager.registerListener(installStateUpdatedListener);
 
         // Request the app update info
         s7.f_2 updateManager = (s7.f_2) appUpdateManager;
@@ -289,16 +291,16 @@ public class MainActivity extends AppCompatActivity
         }
 
         UpdateConsentListener updateInfoListener = new UpdateConsentListener(this);
-        appUpdateInfoTask.b.g(new d8.g_2(d8.f_2.a, updateInfoListener));
+        appUpdateInfoTask.b.g(new d8.g_2(TaskExecutors.MAIN_THREAD, updateInfoListener));
         appUpdateInfoTask.g();
 
     }
 
     private void onUpdateInfoResult(final AppUpdateInfo updateInfo){
-        if (updateInfo.a == 2 && updateInfo.a(s7.t_2.a()) != null){
+        if (updateInfo.updateAvailability() == 2 && updateInfo.a(AppUpdateOptions.defaultOptions()) != null){
             try {
                 // Start the update flow only once
-                s7.t_2 updateOptions = s7.t_2.a();
+                AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions();
                 // Flag i is set before launching, so the update flow starts at most once for the
                 // same AppUpdateInfo object.
                 if (updateInfo.a(updateOptions) != null && !updateInfo.i) {
@@ -312,9 +314,9 @@ public class MainActivity extends AppCompatActivity
                 e.printStackTrace();
             }
         }else{
-            // When b is 11 the indefinite snackbar offering Install is shown instead of starting a
-            // flow.
-            if (updateInfo.b == 11){
+            // When the install status is 11 the indefinite snackbar offering Install is shown
+            // instead of starting a flow.
+            if (updateInfo.installStatus() == 11){
                 popUp();
             }else{
                 Log.e("TAG", "checkForAppUpdateAvailability: something else");

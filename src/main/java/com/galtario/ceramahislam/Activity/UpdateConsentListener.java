@@ -1,6 +1,8 @@
 package com.galtario.ceramahislam.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 import com.google.android.ump.ConsentInformation;
 
 /**
@@ -8,7 +10,7 @@ import com.google.android.ump.ConsentInformation;
  * to MainActivity.handleUpdateResult.
  */
 public final class UpdateConsentListener
-        implements ConsentInformation.OnConsentInfoUpdateSuccessListener, d8.a_2 {
+        implements ConsentInformation.OnConsentInfoUpdateSuccessListener, OnCompleteListener {
     public final MainActivity main;
 
     public UpdateConsentListener(MainActivity main) {
@@ -21,9 +23,9 @@ public final class UpdateConsentListener
     }
 
     @Override
-    public final void a(d8.e_2 task) {
-        if (task.d()) {
-            MainActivity.handleUpdateResult(main, (AppUpdateInfo) task.c());
+    public final void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            MainActivity.handleUpdateResult(main, (AppUpdateInfo) task.getResult());
         }
     }
 }

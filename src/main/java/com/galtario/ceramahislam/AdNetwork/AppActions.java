@@ -25,6 +25,9 @@ import com.galtario.ceramahislam.Activity.MainActivity;
 import com.galtario.ceramahislam.R;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -38,11 +41,11 @@ import utils.PrefsHelper;
 // Common actions: rating, sharing, promo dialogs and in-app review
 public final class AppActions {
 
-    public static void handleReviewResult(a8.a_2 reviewManager, Activity activity, d8.e_2 result) {
+    public static void handleReviewResult(ReviewManager reviewManager, Activity activity, Task result) {
         processReviewResult(reviewManager, activity, result);
     }
 
-    public static void onReviewCompleted(Activity activity, d8.e_2 result) {
+    public static void onReviewCompleted(Activity activity, Task result) {
         showReviewCompletedToast(activity, result);
     }
 
@@ -85,9 +88,9 @@ public final class AppActions {
      * PlayCoreDialogWrapperActivity starts with the confirmation intent and a receiver bound to
      * taskSource, and task comes from that source.
      */
-    private static void processReviewResult(a8.a_2 reviewManager, Activity activity, d8.e_2 result) {
-        if (result.d()) {
-            ReviewInfo reviewInfo = (ReviewInfo) result.c();
+    private static void processReviewResult(ReviewManager reviewManager, Activity activity, Task result) {
+        if (result.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) result.getResult();
             y7.g_2 manager = (y7.g_2) reviewManager;
             a8.b_2 info = (a8.b_2) reviewInfo;
             d8.k_2 task;
@@ -104,19 +107,19 @@ public final class AppActions {
                 activity.startActivity(intent);
                 task = taskSource.a;
             }
-            // Listener type 1 is attached through task.a and type 2 through a d8.g_2 entry on
-            // task.b. task.g() is called only after both are registered.
+            // Listener type 1 is attached through task.addOnFailureListener and type 2 through a
+            // d8.g_2 entry on task.b. task.g() is called only after both are registered.
             ReviewListener listener = new ReviewListener(activity, 1);
-            task.a(d8.f_2.a, listener);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
             ReviewListener completionListener = new ReviewListener(activity, 2);
-            d8.g_2 listenerEntry = new d8.g_2(d8.f_2.a, (d8.a_2) completionListener);
+            d8.g_2 listenerEntry = new d8.g_2(TaskExecutors.MAIN_THREAD, completionListener);
             task.b.g(listenerEntry);
             task.g();
         }
     }
 
 
-    private static void showReviewCompletedToast(Activity activity, d8.e_2 result) {
+    private static void showReviewCompletedToast(Activity activity, Task result) {
         Toast.makeText(activity, "Review Completed, Thank You!", Toast.LENGTH_SHORT).show();
     }
 
@@ -198,11 +201,11 @@ public final class AppActions {
             task = taskSource.a;
         }
         // The success entry is added and g() is called before the type 0 listener is attached
-        // through task.a.
-        d8.g_2 listenerEntry = new d8.g_2(d8.f_2.a, result -> handleReviewResult(reviewManager, activity, result));
+        // through task.addOnFailureListener.
+        d8.g_2 listenerEntry = new d8.g_2(TaskExecutors.MAIN_THREAD, result -> handleReviewResult(reviewManager, activity, result));
         task.b.g(listenerEntry);
         task.g();
-        task.a(d8.f_2.a, new ReviewListener(activity, 0));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ReviewListener(activity, 0));
     }
 
 

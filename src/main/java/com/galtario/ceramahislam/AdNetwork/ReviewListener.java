@@ -2,11 +2,15 @@ package com.galtario.ceramahislam.AdNetwork;
 
 import android.app.Activity;
 
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+
 /**
  * kind 0: the review request failed; kind 1: the review flow failed (both as failure listeners);
  * kind 2: the review flow completed (as complete listener).
  */
-public final class ReviewListener implements d8.c_2, d8.a_2 {
+public final class ReviewListener implements OnFailureListener, OnCompleteListener {
     public final Activity activity;
     public final int kind;
 
@@ -16,7 +20,7 @@ public final class ReviewListener implements d8.c_2, d8.a_2 {
     }
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         if (kind == 0) {
             AppActions.onInAppRequestFailed(activity, exception);
         } else {
@@ -25,7 +29,7 @@ public final class ReviewListener implements d8.c_2, d8.a_2 {
     }
 
     @Override
-    public final void a(d8.e_2 task) {
+    public final void onComplete(Task task) {
         AppActions.onReviewCompleted(activity, task);
     }
 }

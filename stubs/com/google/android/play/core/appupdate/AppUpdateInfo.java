@@ -1,22 +1,30 @@
-// Stand-in for Play Core's AppUpdateInfo: a availability, b install status, i flow started.
+// Stand-in for Play Core's AppUpdateInfo: i is set once the update flow has started.
 package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
 public class AppUpdateInfo {
-    public final int a;
-    public final int b;
+    private final int updateAvailability;
+    private final int installStatus;
     public boolean i;
     private final PendingIntent flow;
 
-    public AppUpdateInfo(int availability, int installStatus, PendingIntent flow) {
-        a = availability;
-        b = installStatus;
+    public AppUpdateInfo(int updateAvailability, int installStatus, PendingIntent flow) {
+        this.updateAvailability = updateAvailability;
+        this.installStatus = installStatus;
         this.flow = flow;
     }
 
+    public int updateAvailability() {
+        return updateAvailability;
+    }
+
+    public int installStatus() {
+        return installStatus;
+    }
+
     /** The update flow's intent, or null when none is allowed. */
-    public PendingIntent a(s7.t_2 options) {
+    public PendingIntent a(AppUpdateOptions options) {
         return flow;
     }
 }
