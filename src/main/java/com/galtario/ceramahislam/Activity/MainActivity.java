@@ -279,12 +279,12 @@ public class MainActivity extends AppCompatActivity
         // With no service connection, a task is still produced, failed with -9, so the listener
         // below is attached either way.
         if (serviceConnection == null) {
-            p_2.e.b("onError(%d)", new Object[]{-9});
+            p_2.e.b("onError(%d)", -9);
             d8.d_2 error = new d8.d_2(-9, 1);
             appUpdateInfoTask = new d8.k_2();
             appUpdateInfoTask.e(error);
         } else {
-            p_2.e.d("requestUpdateInfo(%s)", new Object[]{packageName});
+            p_2.e.d("requestUpdateInfo(%s)", packageName);
             i_2 taskSource = new i_2();
             serviceConnection.b(new s7.l_2(updateService, taskSource, packageName, taskSource), taskSource);
             appUpdateInfoTask = taskSource.a;
@@ -433,12 +433,12 @@ public class MainActivity extends AppCompatActivity
             p_2 updateService = updateManager.a;
             y7.j_2 serviceConnection = updateService.a;
             if (serviceConnection == null) {
-                p_2.e.b("onError(%d)", new Object[]{-9});
+                p_2.e.b("onError(%d)", -9);
                 d8.d_2 error = new d8.d_2(-9, 1);
                 // This failed task gets no listener; the failure is only logged.
                 new d8.k_2().e(error);
             } else {
-                p_2.e.d("completeUpdate(%s)", new Object[]{packageName});
+                p_2.e.d("completeUpdate(%s)", packageName);
                 i_2 taskSource = new i_2();
                 // Argument order differs from the update-info request in checkUpdate; keep it as
                 // is.

@@ -420,12 +420,12 @@ public class PlayerActivity extends AppCompatActivity {
 
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
-        // One handler is reused across items. Each call posts a new HomeItem to it.
+        // One handler is reused across items. Each call posts a new SeekBarUpdater to it.
         if (handler == null) {
             handler = new Handler();
         }
 
-        handler.post(new HomeItem(PlayerActivity.this));
+        handler.post(new SeekBarUpdater(PlayerActivity.this));
 
     }
 

@@ -184,9 +184,8 @@ public final class AppActions {
         if (context == null) context = activity;
         y7.g_2 reviewManager = new y7.g_2(new a8.f_2(context));
         a8.f_2 reviewService = (a8.f_2) reviewManager.d;
-        Object[] objArr = {reviewService.b};
         x_2 logger = a8.f_2.c;
-        logger.d("requestInAppReview (%s)", objArr);
+        logger.d("requestInAppReview (%s)", reviewService.b);
         d8.k_2 task;
         // When field a of reviewService is null, the task fails at once with d8.d_2(-1, 2) and no
         // request is sent.

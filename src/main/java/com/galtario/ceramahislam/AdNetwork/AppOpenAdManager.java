@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
     /**
      * Constructor.
      */
-    public AppOpenAdManager(final MyApplication application, final MyApplication ignore) {
+    public AppOpenAdManager(final MyApplication application) {
         this.application = application;
     }
 

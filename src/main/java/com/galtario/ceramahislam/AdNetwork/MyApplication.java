@@ -26,7 +26,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Already set in this process.
         }
         registerActivityLifecycleCallbacks(this);
-        appOpenAdManager = new AppOpenAdManager(this, this);
+        appOpenAdManager = new AppOpenAdManager(this);
     }
 
     /** True when loadTime is less than n hours ago. */

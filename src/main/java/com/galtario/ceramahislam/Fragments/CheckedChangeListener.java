@@ -11,21 +11,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final Object target;
 
-    public CheckedChangeListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (kind) {
             case 0:
-                SettingsFragment.onFirstSwitchChanged((SettingsFragment) obj, compoundButton, z);
+                SettingsFragment.onFirstSwitchChanged((SettingsFragment) target, compoundButton, isChecked);
                 return;
             case 1:
-                SettingsFragment.onSecondSwitchChanged((SettingsFragment) obj, compoundButton, z);
+                SettingsFragment.onSecondSwitchChanged((SettingsFragment) target, compoundButton, isChecked);
                 return;
             default:
                 // material 1.2.1's Chip keeps no listener of its own to forward to: CompoundButton

@@ -4,10 +4,10 @@ package com.galtario.ceramahislam.Activity;
  * Posted by UpdateSeekBar: every second, while the player plays, it moves the seek bar and the
  * elapsed label. It stops once releaseExoPlayer has dropped the player.
  */
-public final class HomeItem implements Runnable {
+public final class SeekBarUpdater implements Runnable {
     final PlayerActivity player;
 
-    public HomeItem(PlayerActivity playerActivity) {
+    public SeekBarUpdater(PlayerActivity playerActivity) {
         player = playerActivity;
     }
 
