@@ -77,8 +77,13 @@ public class ServicesTest {
         // A download finishing while the app runs reaches InstallStateListener, and only the
         // live activity's: the destroyed one unregistered its own.
         System.setProperty("play_install_status", "2");
-        assertNotNull(find(start().getWindow().getDecorView(), "New app is ready!"));
+        MainActivity downloading = start();
+        assertNotNull(find(downloading.getWindow().getDecorView(), "New app is ready!"));
         assertEquals(1, ((s7.f_2) ((y7.o_2) s7.c_2.a.i).j()).a.b.size());
+        // Dismissed, so the next bar shows at once instead of waiting in the snackbar queue.
+        find(downloading.getWindow().getDecorView(), "Install").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.clearProperty("play_update_completed");
 
         System.setProperty("play_install_status", "11");
         MainActivity a = start();

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-/** Jobs 1 (launch and data load, data layer) and 6 (promo). */
+/** Launch and data load, the data layer, and the promo. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     static final String SAMPLE = "stubs/contentserver/data";
@@ -165,7 +165,6 @@ public class SplashActivityTest {
         assertThrows(IOException.class, () -> NetworkHelper.okhttpPost(server.baseUrl() + "/missing.json"));
     }
 
-    // Job 6 (MainActivity is mended by another helper).
     static String promoText(Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.message_promo)).getText().toString();
     }
